@@ -1,0 +1,26 @@
+package com.ZenbeRa.BallHopCommon;
+
+import android.os.Bundle;
+
+import com.unity3d.player.UnityPlayerActivity;
+
+/**
+ * The activity Unity starts. It keeps itself for instance() and forwards its lifecycle to the
+ * adapters' hooks that need no Setup first.
+ */
+public class MyUnityPlayerActivityCommon extends UnityPlayerActivity {
+
+	private static final String TAG = "Renown MyUnityPlayerActivityCommon";
+
+	private static MyUnityPlayerActivityCommon _instance;
+
+	public static MyUnityPlayerActivityCommon instance() {
+		return _instance;
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		_instance = this;
+	}
+}

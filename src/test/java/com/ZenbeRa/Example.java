@@ -1,0 +1,65 @@
+package com.ZenbeRa;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.os.Looper;
+
+import com.ZenbeRa.BallHop.NativeAdapter;
+import com.ZenbeRa.BallHopCommon.MyUnityPlayerActivityCommon;
+import com.ZenbeRa.Utilities.RenownUtilities;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * The example (README.md): Unity's part, played through Robolectric. It starts the activity and
+ * makes the calls the game's scripts make; what reaches Unity is printed under the tag "Unity".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Example {
+
+	private static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private static void press(int button) {
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		System.out.println("dialog: " + shadowOf(dialog).getTitle() + " / " + shadowOf(dialog).getMessage()
+				+ ", pressing " + dialog.getButton(button).getText());
+		dialog.getButton(button).performClick();
+		idle();
+	}
+
+	@Test
+	public void run() {
+		ShadowLog.stream = System.out;
+		ActivityController<MyUnityPlayerActivityCommon> controller =
+				Robolectric.buildActivity(MyUnityPlayerActivityCommon.class).setup();
+		MyUnityPlayerActivityCommon activity = controller.get();
+		System.out.println("started: " + MyUnityPlayerActivityCommon.instance());
+
+		NativeAdapter nativeAdapter = NativeAdapter.getInstance();
+		nativeAdapter.ShowAlert("Ball Hop", "Welcome back!");
+		idle();
+		press(AlertDialog.BUTTON_NEGATIVE);
+		nativeAdapter.ShowAlertWithCallback("Ball Hop", "Saved.", "NativeHandler", "OnSaved", "slot1");
+		idle();
+		press(AlertDialog.BUTTON_NEGATIVE);
+		nativeAdapter.ShowCustomDialog2Button("Rate us", "Enjoying the game?", "NativeHandler", "Rate", "OnRate", "5", "Later");
+		idle();
+		press(AlertDialog.BUTTON_POSITIVE);
+		System.out.println("files dir: " + nativeAdapter.GetFilesDir());
+		System.out.println("external files dir: " + nativeAdapter.GetExternalFilesDir());
+		System.out.println("android View styleable length: "
+				+ RenownUtilities.getResourceDeclareStyleableIntArray("android", "View").length);
+
+		controller.pause().stop().destroy();
+		System.out.println("closed");
+	}
+}
