@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.os.Looper;
 
+import com.ZenbeRa.AdmobAdapter.AdmobAdapter;
+import com.ZenbeRa.AdmobAdapter.AdmobInterstitialAdapter;
+import com.ZenbeRa.AdmobAdapter.AdmobRewardedVideoAdapter;
 import com.ZenbeRa.BallHop.NativeAdapter;
 import com.ZenbeRa.BallHopCommon.MyUnityPlayerActivityCommon;
 import com.ZenbeRa.Utilities.RenownUtilities;
@@ -15,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -33,6 +37,13 @@ public class Example {
 		System.out.println("dialog: " + shadowOf(dialog).getTitle() + " / " + shadowOf(dialog).getMessage()
 				+ ", pressing " + dialog.getButton(button).getText());
 		dialog.getButton(button).performClick();
+		idle();
+	}
+
+	/** The player closes the blank ad on screen. */
+	private static void closeAd() {
+		System.out.println("ad on screen, closing it");
+		ShadowDialog.getLatestDialog().dismiss();
 		idle();
 	}
 
@@ -58,6 +69,26 @@ public class Example {
 		System.out.println("external files dir: " + nativeAdapter.GetExternalFilesDir());
 		System.out.println("android View styleable length: "
 				+ RenownUtilities.getResourceDeclareStyleableIntArray("android", "View").length);
+
+		AdmobAdapter.getInstance().Setup(activity, "admob-app", "admob-banner", true);
+		idle();
+		AdmobAdapter.getInstance().DisableAds();
+		AdmobAdapter.getInstance().EnableAds();
+		AdmobInterstitialAdapter.getInstance().Setup(activity, "admob-interstitial");
+		idle();
+		System.out.println("AdMob interstitial ready: " + AdmobInterstitialAdapter.getInstance().IsReady());
+		AdmobInterstitialAdapter.getInstance().Show();
+		idle();
+		closeAd();
+		AdmobRewardedVideoAdapter rewarded = AdmobRewardedVideoAdapter.getInstance();
+		rewarded.Setup(activity, "admob-rewarded");
+		idle();
+		System.out.println("AdMob rewarded video ready: " + rewarded.IsReady());
+		rewarded.Show();
+		idle();
+		closeAd();
+		rewarded.onPause(activity);
+		rewarded.onResume(activity);
 
 		controller.pause().stop().destroy();
 		System.out.println("closed");

@@ -2,6 +2,7 @@ package com.ZenbeRa.BallHopCommon;
 
 import android.os.Bundle;
 
+import com.ZenbeRa.AdmobAdapter.AdmobAdapter;
 import com.unity3d.player.UnityPlayerActivity;
 
 /**
@@ -22,5 +23,23 @@ public class MyUnityPlayerActivityCommon extends UnityPlayerActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		_instance = this;
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		AdmobAdapter.getInstance().onResume();
+	}
+
+	@Override
+	protected void onPause() {
+		AdmobAdapter.getInstance().onPause();
+		super.onPause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		AdmobAdapter.getInstance().onDestroy();
+		super.onDestroy();
 	}
 }

@@ -1,5 +1,7 @@
 package com.ZenbeRa.BallHop;
 
+import static com.ZenbeRa.Played.idle;
+import static com.ZenbeRa.Played.unity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,21 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.os.Looper;
 
-import com.ZenbeRa.BallHopCommon.MyUnityPlayerActivityCommon;
+import com.ZenbeRa.Played;
 import com.ZenbeRa.Utilities.RenownUtilities;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLog;
-
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdapterTest {
@@ -32,26 +28,17 @@ public class NativeAdapterTest {
 
 	@Before
 	public void start() {
-		activity = Robolectric.buildActivity(MyUnityPlayerActivityCommon.class).setup().get();
-	}
-
-	/** What reached Unity so far, as "object.method(parameter)". */
-	static List<String> unity() {
-		List<String> sent = new ArrayList<String>();
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Unity")) {
-			sent.add(item.msg);
-		}
-		return sent;
+		activity = Played.start();
 	}
 
 	private static AlertDialog shown() {
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 		return ShadowAlertDialog.getLatestAlertDialog();
 	}
 
 	private static void press(AlertDialog dialog, int which) {
 		dialog.getButton(which).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		idle();
 	}
 
 	@Test
