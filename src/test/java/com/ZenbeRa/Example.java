@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.ZenbeRa.AdmobAdapter.AdmobAdapter;
 import com.ZenbeRa.AdmobAdapter.AdmobInterstitialAdapter;
 import com.ZenbeRa.AdmobAdapter.AdmobRewardedVideoAdapter;
+import com.ZenbeRa.AmazonAdapter.AmazonAdsAdapter;
 import com.ZenbeRa.BallHop.NativeAdapter;
 import com.ZenbeRa.BallHopCommon.MyUnityPlayerActivityCommon;
 import com.ZenbeRa.Utilities.RenownUtilities;
@@ -89,6 +90,15 @@ public class Example {
 		closeAd();
 		rewarded.onPause(activity);
 		rewarded.onResume(activity);
+
+		AmazonAdsAdapter amazonAds = AmazonAdsAdapter.getInstance();
+		amazonAds.Setup(activity, "amazon-app-key");
+		idle();
+		System.out.println("Amazon banner active: " + amazonAds.isActive);
+		amazonAds.DisableAds();
+		amazonAds.EnableAds();
+		System.out.println("Amazon interstitial shown: " + amazonAds.ShowInterstitial());
+		closeAd();
 
 		controller.pause().stop().destroy();
 		System.out.println("closed");

@@ -3,6 +3,7 @@ package com.ZenbeRa.BallHopCommon;
 import android.os.Bundle;
 
 import com.ZenbeRa.AdmobAdapter.AdmobAdapter;
+import com.ZenbeRa.AmazonAdapter.AmazonAdsAdapter;
 import com.unity3d.player.UnityPlayerActivity;
 
 /**
@@ -40,6 +41,7 @@ public class MyUnityPlayerActivityCommon extends UnityPlayerActivity {
 	@Override
 	protected void onDestroy() {
 		AdmobAdapter.getInstance().onDestroy();
+		AmazonAdsAdapter.getInstance().onDestroy();
 		super.onDestroy();
 	}
 }

@@ -2,10 +2,11 @@ package com.ZenbeRa.BallHopCommon;
 
 import static com.ZenbeRa.Played.idle;
 import static com.ZenbeRa.Played.unity;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import com.ZenbeRa.AdmobAdapter.AdmobAdapter;
+import com.ZenbeRa.AmazonAdapter.AmazonAdsAdapter;
 import com.unity3d.player.UnityPlayer;
 
 import org.junit.Test;
@@ -28,11 +29,14 @@ public class MyUnityPlayerActivityCommonTest {
 	public void destroyReachesTheAdapters() {
 		ActivityController<MyUnityPlayerActivityCommon> controller = Robolectric.buildActivity(MyUnityPlayerActivityCommon.class).setup();
 		AdmobAdapter.getInstance().Setup(controller.get(), "app", "banner", false);
+		AmazonAdsAdapter.getInstance().Setup(controller.get(), "key");
 		idle();
+		int heard = unity().size();
 		controller.pause().stop().destroy();
 
 		// Both banners are gone: showing them tells Unity nothing.
 		AdmobAdapter.getInstance().EnableAds();
-		assertTrue(unity().isEmpty());
+		AmazonAdsAdapter.getInstance().EnableAds();
+		assertEquals(heard, unity().size());
 	}
 }

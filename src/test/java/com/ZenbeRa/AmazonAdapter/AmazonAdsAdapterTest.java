@@ -1,0 +1,63 @@
+package com.ZenbeRa.AmazonAdapter;
+
+import static com.ZenbeRa.Played.close;
+import static com.ZenbeRa.Played.idle;
+import static com.ZenbeRa.Played.unity;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.ZenbeRa.Played;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class AmazonAdsAdapterTest {
+
+	private Activity activity;
+
+	@Before
+	public void start() {
+		activity = Played.start();
+	}
+
+	/** The layout that Setup laid over the content, holding the banner while it lives. */
+	private ViewGroup bannerLayout() {
+		ViewGroup content = activity.findViewById(android.R.id.content);
+		return (ViewGroup) content.getChildAt(content.getChildCount() - 1);
+	}
+
+	@Test
+	public void bannerLoadedOrFailed() {
+		AmazonAdsAdapter.getInstance().Setup(activity, "key");
+		idle();
+		assertEquals(Arrays.asList("NativeHandler.ShowInHouseBanner(false)"), unity());
+		assertTrue(AmazonAdsAdapter.getInstance().isActive);
+		assertEquals(1, bannerLayout().getChildCount());
+
+		AmazonAdsAdapter.getInstance().Setup(activity, "");
+		idle();
+		assertEquals("NativeHandler.ShowInHouseBanner(true)", unity().get(1));
+		assertFalse(AmazonAdsAdapter.getInstance().isActive);
+		assertEquals(0, bannerLayout().getChildCount());
+	}
+
+	@Test
+	public void interstitialShowsOnceLoadedAndDismissLoadsTheNext() {
+		AmazonAdsAdapter.getInstance().Setup(activity, "key");
+		assertFalse(AmazonAdsAdapter.getInstance().ShowInterstitial());
+		idle();
+		assertTrue(AmazonAdsAdapter.getInstance().ShowInterstitial());
+		assertFalse(AmazonAdsAdapter.getInstance().ShowInterstitial());
+		close();
+		assertTrue(AmazonAdsAdapter.getInstance().ShowInterstitial());
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Amazon Mobile Ads SDK (stubs/, see README.md), not the real thing.
+package com.amazon.device.ads;
+
+public interface Ad {
+}

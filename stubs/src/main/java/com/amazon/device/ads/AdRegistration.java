@@ -1,0 +1,11 @@
+// Stand-in for the Amazon Mobile Ads SDK (stubs/, see README.md), not the real thing.
+package com.amazon.device.ads;
+
+public class AdRegistration {
+
+	static String appKey;
+
+	public static void setAppKey(String appKey) {
+		AdRegistration.appKey = appKey;
+	}
+}
