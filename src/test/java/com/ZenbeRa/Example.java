@@ -4,11 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import com.ZenbeRa.AdmobAdapter.AdmobAdapter;
 import com.ZenbeRa.AdmobAdapter.AdmobInterstitialAdapter;
 import com.ZenbeRa.AdmobAdapter.AdmobRewardedVideoAdapter;
 import com.ZenbeRa.AmazonAdapter.AmazonAdsAdapter;
+import com.ZenbeRa.AmazonAdapter.AmazonGameCircleAdapter;
 import com.ZenbeRa.BallHop.NativeAdapter;
 import com.ZenbeRa.BallHopCommon.MyUnityPlayerActivityCommon;
 import com.ZenbeRa.Utilities.RenownUtilities;
@@ -99,6 +102,23 @@ public class Example {
 		amazonAds.EnableAds();
 		System.out.println("Amazon interstitial shown: " + amazonAds.ShowInterstitial());
 		closeAd();
+
+		AmazonGameCircleAdapter gameCircle = AmazonGameCircleAdapter.getInstance();
+		gameCircle.ShowLoggedInWindow();
+		idle();
+		ViewGroup window = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+		Button leaderboards = (Button) ((ViewGroup) window.getChildAt(0)).getChildAt(1);
+		System.out.println("GameCircle window open, pressing " + leaderboards.getText());
+		leaderboards.performClick();
+		idle();
+		System.out.println("overlay on screen: " + shadowOf(ShadowDialog.getLatestDialog()).getTitle());
+		ShadowDialog.getLatestDialog().dismiss();
+		gameCircle.SubmitScore("high-scores", 1200);
+		gameCircle.UpdateAchievementProgress("first-hop", 100f);
+		gameCircle.SaveCloudValue("best-score", 1200);
+		gameCircle.SaveCloudValue("best-score", 800);
+		idle();
+		System.out.println("GameCircle cloud best-score: " + gameCircle.GetCloudValueInt("best-score"));
 
 		controller.pause().stop().destroy();
 		System.out.println("closed");

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.ZenbeRa.NativeAdapter.NativeAdapter;
+import com.ZenbeRa.BallHop.NativeAdapter;
 import com.amazon.ags.api.AGResponseCallback;
 import com.amazon.ags.api.AmazonGamesCallback;
 import com.amazon.ags.api.AmazonGamesClient;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.ZenbeRa.AdmobAdapter.AdmobAdapter;
 import com.ZenbeRa.AmazonAdapter.AmazonAdsAdapter;
+import com.ZenbeRa.AmazonAdapter.AmazonGameCircleAdapter;
 import com.unity3d.player.UnityPlayerActivity;
 
 /**
@@ -30,11 +31,13 @@ public class MyUnityPlayerActivityCommon extends UnityPlayerActivity {
 	protected void onResume() {
 		super.onResume();
 		AdmobAdapter.getInstance().onResume();
+		AmazonGameCircleAdapter.getInstance().onResume(this);
 	}
 
 	@Override
 	protected void onPause() {
 		AdmobAdapter.getInstance().onPause();
+		AmazonGameCircleAdapter.getInstance().onPause();
 		super.onPause();
 	}
 
