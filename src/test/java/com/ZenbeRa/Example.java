@@ -12,6 +12,7 @@ import com.ZenbeRa.AdmobAdapter.AdmobInterstitialAdapter;
 import com.ZenbeRa.AdmobAdapter.AdmobRewardedVideoAdapter;
 import com.ZenbeRa.AmazonAdapter.AmazonAdsAdapter;
 import com.ZenbeRa.AmazonAdapter.AmazonGameCircleAdapter;
+import com.ZenbeRa.AmazonAdapter.AmazonIapAdapter;
 import com.ZenbeRa.BallHop.NativeAdapter;
 import com.ZenbeRa.BallHopCommon.MyUnityPlayerActivityCommon;
 import com.ZenbeRa.Utilities.RenownUtilities;
@@ -24,6 +25,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+
+import java.util.Arrays;
+import java.util.HashSet;
 
 /**
  * The example (README.md): Unity's part, played through Robolectric. It starts the activity and
@@ -119,6 +123,15 @@ public class Example {
 		gameCircle.SaveCloudValue("best-score", 800);
 		idle();
 		System.out.println("GameCircle cloud best-score: " + gameCircle.GetCloudValueInt("best-score"));
+
+		AmazonIapAdapter iap = AmazonIapAdapter.getInstance();
+		iap.Setup(activity);
+		iap.GetProductData(new HashSet<String>(Arrays.asList("coins_100", "remove_ads")));
+		System.out.println("buying coins_100 (the stand-in store is unpaid)");
+		iap.Purchase("coins_100");
+		idle();
+		controller.pause().resume();
+		idle();
 
 		controller.pause().stop().destroy();
 		System.out.println("closed");

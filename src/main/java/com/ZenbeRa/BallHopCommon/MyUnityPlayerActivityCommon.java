@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.ZenbeRa.AdmobAdapter.AdmobAdapter;
 import com.ZenbeRa.AmazonAdapter.AmazonAdsAdapter;
 import com.ZenbeRa.AmazonAdapter.AmazonGameCircleAdapter;
+import com.ZenbeRa.AmazonAdapter.AmazonIapAdapter;
 import com.unity3d.player.UnityPlayerActivity;
 
 /**
@@ -32,6 +33,7 @@ public class MyUnityPlayerActivityCommon extends UnityPlayerActivity {
 		super.onResume();
 		AdmobAdapter.getInstance().onResume();
 		AmazonGameCircleAdapter.getInstance().onResume(this);
+		AmazonIapAdapter.getInstance().onResume();
 	}
 
 	@Override
