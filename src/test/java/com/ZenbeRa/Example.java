@@ -13,6 +13,8 @@ import com.ZenbeRa.AdmobAdapter.AdmobRewardedVideoAdapter;
 import com.ZenbeRa.AmazonAdapter.AmazonAdsAdapter;
 import com.ZenbeRa.AmazonAdapter.AmazonGameCircleAdapter;
 import com.ZenbeRa.AmazonAdapter.AmazonIapAdapter;
+import com.ZenbeRa.AppLovinAdapter.AppLovinInterstitialAdapter;
+import com.ZenbeRa.AppLovinAdapter.AppLovinRewardedVideoAdapter;
 import com.ZenbeRa.BallHop.NativeAdapter;
 import com.ZenbeRa.BallHopCommon.MyUnityPlayerActivityCommon;
 import com.ZenbeRa.Utilities.RenownUtilities;
@@ -132,6 +134,19 @@ public class Example {
 		idle();
 		controller.pause().resume();
 		idle();
+
+		AppLovinInterstitialAdapter appLovin = AppLovinInterstitialAdapter.getInstance();
+		appLovin.Setup(activity);
+		idle();
+		System.out.println("AppLovin interstitial ready: " + appLovin.IsAdReadyToDisplay());
+		appLovin.Show();
+		closeAd();
+		AppLovinRewardedVideoAdapter appLovinRewarded = AppLovinRewardedVideoAdapter.getInstance();
+		appLovinRewarded.Setup(activity);
+		idle();
+		System.out.println("AppLovin rewarded video ready: " + appLovinRewarded.IsAdReadyToDisplay());
+		appLovinRewarded.Show();
+		closeAd();
 
 		controller.pause().stop().destroy();
 		System.out.println("closed");
