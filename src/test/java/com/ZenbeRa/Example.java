@@ -17,6 +17,7 @@ import com.ZenbeRa.AppLovinAdapter.AppLovinInterstitialAdapter;
 import com.ZenbeRa.AppLovinAdapter.AppLovinRewardedVideoAdapter;
 import com.ZenbeRa.BallHop.NativeAdapter;
 import com.ZenbeRa.BallHopCommon.MyUnityPlayerActivityCommon;
+import com.ZenbeRa.HeyzapAdapter.HeyzapAdapter;
 import com.ZenbeRa.Utilities.RenownUtilities;
 
 import org.junit.Test;
@@ -146,6 +147,22 @@ public class Example {
 		idle();
 		System.out.println("AppLovin rewarded video ready: " + appLovinRewarded.IsAdReadyToDisplay());
 		appLovinRewarded.Show();
+		closeAd();
+
+		HeyzapAdapter heyzap = HeyzapAdapter.getInstance();
+		heyzap.Setup(activity, false);
+		heyzap.InterstitialFetch("level-end");
+		heyzap.VideoFetch("level-end");
+		heyzap.IncentivizedFetch("extra-life");
+		idle();
+		System.out.println("Heyzap interstitial available: " + heyzap.InterstitialIsAvailable("level-end"));
+		heyzap.InterstitialShow(activity, "level-end");
+		closeAd();
+		System.out.println("Heyzap video available: " + heyzap.VideoIsAvailable("level-end"));
+		heyzap.VideoShow(activity, "level-end");
+		closeAd();
+		System.out.println("Heyzap incentivized available: " + heyzap.IncentivizedIsAvailable("extra-life"));
+		heyzap.IncentivizedShow(activity, "extra-life");
 		closeAd();
 
 		controller.pause().stop().destroy();
