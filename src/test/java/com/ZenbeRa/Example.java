@@ -19,6 +19,7 @@ import com.ZenbeRa.BallHop.NativeAdapter;
 import com.ZenbeRa.BallHopCommon.MyUnityPlayerActivityCommon;
 import com.ZenbeRa.HeyzapAdapter.HeyzapAdapter;
 import com.ZenbeRa.Utilities.RenownUtilities;
+import com.ZenbeRa.VungleAdapter.VungleAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -163,6 +164,13 @@ public class Example {
 		closeAd();
 		System.out.println("Heyzap incentivized available: " + heyzap.IncentivizedIsAvailable("extra-life"));
 		heyzap.IncentivizedShow(activity, "extra-life");
+		closeAd();
+
+		VungleAdapter vungle = VungleAdapter.getInstance();
+		vungle.Setup(activity, "vungle-app-id");
+		idle();
+		System.out.println("Vungle ad cached: " + vungle.IsCachedAdAvailable());
+		vungle.ShowAd(true);
 		closeAd();
 
 		controller.pause().stop().destroy();

@@ -6,6 +6,7 @@ import com.ZenbeRa.AdmobAdapter.AdmobAdapter;
 import com.ZenbeRa.AmazonAdapter.AmazonAdsAdapter;
 import com.ZenbeRa.AmazonAdapter.AmazonGameCircleAdapter;
 import com.ZenbeRa.AmazonAdapter.AmazonIapAdapter;
+import com.ZenbeRa.VungleAdapter.VungleAdapter;
 import com.unity3d.player.UnityPlayerActivity;
 
 /**
@@ -34,12 +35,14 @@ public class MyUnityPlayerActivityCommon extends UnityPlayerActivity {
 		AdmobAdapter.getInstance().onResume();
 		AmazonGameCircleAdapter.getInstance().onResume(this);
 		AmazonIapAdapter.getInstance().onResume();
+		VungleAdapter.getInstance().onResume();
 	}
 
 	@Override
 	protected void onPause() {
 		AdmobAdapter.getInstance().onPause();
 		AmazonGameCircleAdapter.getInstance().onPause();
+		VungleAdapter.getInstance().onPause();
 		super.onPause();
 	}
 
