@@ -18,6 +18,18 @@ public final class BlankAd {
 		new Handler(Looper.getMainLooper()).post(answer);
 	}
 
+	/** A load: it fails for an id, key or tag that is not given, and otherwise loads. */
+	public static void load(String id, Runnable loaded, Runnable failed) {
+		answerLater(isGiven(id) ? loaded : failed);
+	}
+
+	/** A loaded banner: a strip of one solid colour. */
+	public static void fill(ViewGroup banner, int colour, int height) {
+		View ad = new View(banner.getContext());
+		ad.setBackgroundColor(colour);
+		banner.addView(ad, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+	}
+
 	/** An id, key or tag that an ad server would accept: neither null nor empty. */
 	public static boolean isGiven(String id) {
 		return id != null && !id.isEmpty();

@@ -1,20 +1,9 @@
 package com.ZenbeRa.HeyzapAdapter;
 
-import com.heyzap.sdk.ads.HeyzapAds;
-import com.unity3d.player.UnityPlayer;
-
-public class HeyzapVideoStatusListener implements HeyzapAds.OnStatusListener {
+/**
+ * A video ad closes as an interstitial does: Unity gets the same three messages.
+ */
+public class HeyzapVideoStatusListener extends HeyzapInterstitialStatusListener {
 
 	private final static String TAG = "Renown HeyzapVideoStatusListener";
-
-	/**
-	 * Sends the same three messages as every interstitial close, so Unity restores banners
-	 * whichever network showed the ad.
-	 */
-	@Override
-	public void onHide(String tag) {
-		UnityPlayer.UnitySendMessage("NativeHandler", "EnableGlobalInterstitialClickShield", "false");
-		UnityPlayer.UnitySendMessage("NativeHandler", "ShowInHouseBanner", "true");
-		UnityPlayer.UnitySendMessage("NativeHandler", "ShowBanner", "true");
-	}
 }

@@ -4,7 +4,6 @@ package com.amazon.device.ads;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import standin.BlankAd;
@@ -22,19 +21,13 @@ public class AdLayout extends FrameLayout implements Ad {
 	}
 
 	public boolean loadAd(AdTargetingOptions options) {
-		final boolean served = BlankAd.isGiven(AdRegistration.appKey);
-		BlankAd.answerLater(() -> {
-			if (served) {
-				View banner = new View(getContext());
-				banner.setBackgroundColor(Color.rgb(239, 108, 0));
-				addView(banner, new LayoutParams(LayoutParams.MATCH_PARENT, 50));
-			}
-			if (listener == null) {
-				return;
-			}
-			if (served) {
+		BlankAd.load(AdRegistration.appKey, () -> {
+			BlankAd.fill(this, Color.rgb(239, 108, 0), 50);
+			if (listener != null) {
 				listener.onAdLoaded(this, new AdProperties());
-			} else {
+			}
+		}, () -> {
+			if (listener != null) {
 				listener.onAdFailedToLoad(this, new AdError());
 			}
 		});

@@ -22,14 +22,12 @@ public class InterstitialAd implements Ad {
 	}
 
 	public boolean loadAd() {
-		final boolean served = BlankAd.isGiven(AdRegistration.appKey);
-		BlankAd.answerLater(() -> {
-			loaded = served;
-			if (served) {
-				listener.onAdLoaded(this, new AdProperties());
-			} else {
-				listener.onAdFailedToLoad(this, new AdError());
-			}
+		BlankAd.load(AdRegistration.appKey, () -> {
+			loaded = true;
+			listener.onAdLoaded(this, new AdProperties());
+		}, () -> {
+			loaded = false;
+			listener.onAdFailedToLoad(this, new AdError());
 		});
 		return true;
 	}

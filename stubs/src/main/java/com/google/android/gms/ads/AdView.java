@@ -4,7 +4,6 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import standin.BlankAd;
@@ -32,20 +31,14 @@ public class AdView extends FrameLayout {
 	}
 
 	public void loadAd(AdRequest request) {
-		final boolean served = BlankAd.isGiven(adUnitId);
-		BlankAd.answerLater(() -> {
-			if (served) {
-				removeAllViews();
-				View banner = new View(getContext());
-				banner.setBackgroundColor(Color.rgb(46, 125, 50));
-				addView(banner, new LayoutParams(LayoutParams.MATCH_PARENT, adSize.height));
-			}
-			if (adListener == null) {
-				return;
-			}
-			if (served) {
+		BlankAd.load(adUnitId, () -> {
+			removeAllViews();
+			BlankAd.fill(this, Color.rgb(46, 125, 50), adSize.height);
+			if (adListener != null) {
 				adListener.onAdLoaded();
-			} else {
+			}
+		}, () -> {
+			if (adListener != null) {
 				adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
 			}
 		});

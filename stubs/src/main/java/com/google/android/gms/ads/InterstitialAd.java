@@ -27,15 +27,14 @@ public class InterstitialAd {
 	}
 
 	public void loadAd(AdRequest request) {
-		final boolean served = BlankAd.isGiven(adUnitId);
-		BlankAd.answerLater(() -> {
-			loaded = served;
-			if (adListener == null) {
-				return;
-			}
-			if (served) {
+		BlankAd.load(adUnitId, () -> {
+			loaded = true;
+			if (adListener != null) {
 				adListener.onAdLoaded();
-			} else {
+			}
+		}, () -> {
+			loaded = false;
+			if (adListener != null) {
 				adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
 			}
 		});

@@ -20,15 +20,14 @@ public class RewardedVideoAd {
 	}
 
 	public void loadAd(String adUnitId, AdRequest request) {
-		final boolean served = BlankAd.isGiven(adUnitId);
-		BlankAd.answerLater(() -> {
-			loaded = served;
-			if (listener == null) {
-				return;
-			}
-			if (served) {
+		BlankAd.load(adUnitId, () -> {
+			loaded = true;
+			if (listener != null) {
 				listener.onRewardedVideoAdLoaded();
-			} else {
+			}
+		}, () -> {
+			loaded = false;
+			if (listener != null) {
 				listener.onRewardedVideoAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
 			}
 		});
