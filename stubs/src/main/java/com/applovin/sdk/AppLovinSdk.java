@@ -4,6 +4,8 @@ package com.applovin.sdk;
 
 import android.content.Context;
 
+import java.util.function.Consumer;
+
 import standin.BlankAd;
 
 public class AppLovinSdk {
@@ -23,7 +25,7 @@ public class AppLovinSdk {
 	}
 
 	/** Loads a blank ad for the receiver later, once the SDK is initialized. */
-	public static void load(final java.util.function.Consumer<AppLovinAd> receiver) {
+	public static void load(final Consumer<AppLovinAd> receiver) {
 		BlankAd.answerLater(() -> {
 			if (initialized) {
 				receiver.accept(new AppLovinAd() { });

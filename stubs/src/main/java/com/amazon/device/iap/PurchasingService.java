@@ -19,7 +19,7 @@ import com.amazon.device.iap.model.UserDataResponse;
 import java.util.Collections;
 import java.util.Set;
 import java.util.UUID;
-import java.util.function.Consumer;
+import java.util.function.BiConsumer;
 
 import standin.BlankAd;
 
@@ -36,34 +36,34 @@ public final class PurchasingService {
 	}
 
 	public static RequestId getUserData() {
-		return answer(l -> l.onUserDataResponse(new UserDataResponse(UserDataResponse.RequestStatus.SUCCESSFUL, user)));
+		return answer((l, id) -> l.onUserDataResponse(new UserDataResponse(UserDataResponse.RequestStatus.SUCCESSFUL, user)));
 	}
 
 	public static RequestId getPurchaseUpdates(boolean reset) {
-		return answer(l -> l.onPurchaseUpdatesResponse(new PurchaseUpdatesResponse(
+		return answer((l, id) -> l.onPurchaseUpdatesResponse(new PurchaseUpdatesResponse(
 				PurchaseUpdatesResponse.RequestStatus.SUCCESSFUL, user, Collections.<Receipt>emptyList(), false)));
 	}
 
 	public static RequestId getProductData(Set<String> skus) {
-		return answer(l -> l.onProductDataResponse(new ProductDataResponse(
+		return answer((l, id) -> l.onProductDataResponse(new ProductDataResponse(
 				ProductDataResponse.RequestStatus.SUCCESSFUL, Collections.<String, Product>emptyMap())));
 	}
 
 	public static RequestId purchase(String sku) {
-		final RequestId requestId = new RequestId();
-		answer(l -> l.onPurchaseResponse(new PurchaseResponse(requestId, PurchaseResponse.RequestStatus.FAILED, user, null)));
-		return requestId;
+		return answer((l, id) -> l.onPurchaseResponse(new PurchaseResponse(id, PurchaseResponse.RequestStatus.FAILED, user, null)));
 	}
 
 	public static void notifyFulfillment(String receiptId, FulfillmentResult result) {
 		Log.i(TAG, "notifyFulfillment(" + receiptId + ", " + result + ")");
 	}
 
-	private static RequestId answer(final Consumer<PurchasingListener> response) {
+	/** Posts the response to this request to the registered listener, and gives the request's id. */
+	private static RequestId answer(final BiConsumer<PurchasingListener, RequestId> response) {
 		final PurchasingListener registered = listener;
+		final RequestId requestId = new RequestId();
 		if (registered != null) {
-			BlankAd.answerLater(() -> response.accept(registered));
+			BlankAd.answerLater(() -> response.accept(registered, requestId));
 		}
-		return new RequestId();
+		return requestId;
 	}
 }
