@@ -2,7 +2,9 @@ package com.ZenbeRa;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.ZenbeRa.BallHopCommon.MyUnityPlayerActivityCommon;
 
@@ -20,6 +22,12 @@ public final class Played {
 
 	public static MyUnityPlayerActivityCommon start() {
 		return Robolectric.buildActivity(MyUnityPlayerActivityCommon.class).setup().get();
+	}
+
+	/** The last layout that a Setup laid over the activity's content. */
+	public static ViewGroup laidOver(Activity activity) {
+		ViewGroup content = activity.findViewById(android.R.id.content);
+		return (ViewGroup) content.getChildAt(content.getChildCount() - 1);
 	}
 
 	public static void idle() {

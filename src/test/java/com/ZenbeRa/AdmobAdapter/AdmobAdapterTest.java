@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.ZenbeRa.Played;
 
@@ -35,10 +34,9 @@ public class AdmobAdapterTest {
 		activity = Played.start();
 	}
 
-	/** The banner: the one view in the last layout that Setup laid over the content. */
+	/** The banner: the one view in the layout that Setup laid over the content. */
 	private View banner() {
-		ViewGroup content = activity.findViewById(android.R.id.content);
-		return ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(0);
+		return Played.laidOver(activity).getChildAt(0);
 	}
 
 	@Test

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.ViewGroup;
 
 import com.ZenbeRa.Played;
 
@@ -29,25 +28,19 @@ public class AmazonAdsAdapterTest {
 		activity = Played.start();
 	}
 
-	/** The layout that Setup laid over the content, holding the banner while it lives. */
-	private ViewGroup bannerLayout() {
-		ViewGroup content = activity.findViewById(android.R.id.content);
-		return (ViewGroup) content.getChildAt(content.getChildCount() - 1);
-	}
-
 	@Test
 	public void bannerLoadedOrFailed() {
 		AmazonAdsAdapter.getInstance().Setup(activity, "key");
 		idle();
 		assertEquals(Arrays.asList("NativeHandler.ShowInHouseBanner(false)"), unity());
 		assertTrue(AmazonAdsAdapter.getInstance().isActive);
-		assertEquals(1, bannerLayout().getChildCount());
+		assertEquals(1, Played.laidOver(activity).getChildCount());
 
 		AmazonAdsAdapter.getInstance().Setup(activity, "");
 		idle();
 		assertEquals("NativeHandler.ShowInHouseBanner(true)", unity().get(1));
 		assertFalse(AmazonAdsAdapter.getInstance().isActive);
-		assertEquals(0, bannerLayout().getChildCount());
+		assertEquals(0, Played.laidOver(activity).getChildCount());
 	}
 
 	@Test
