@@ -112,7 +112,7 @@ public class AmazonIapAdapter {
 					Product product = productData.get(receipt.getSku());
 					Currency currency = Currency.getInstance(Locale.getDefault());
 					ChartboostAdapter.getInstance().InAppAmazonPurchaseEvent(product.getTitle(), product.getDescription(), product.getPrice(), currency.getCurrencyCode(), product.getSku(), currentUserData.getUserId(), receipt.getReceiptId());
-				} catch (Exception exc2) {
+				} catch (Exception exc) {
 				}
 		    }
 		    
@@ -135,7 +135,7 @@ public class AmazonIapAdapter {
 				Product product = productData.get(receipt.getSku());
 				Currency currency = Currency.getInstance(Locale.getDefault());
 				ChartboostAdapter.getInstance().InAppAmazonPurchaseEvent(product.getTitle(), product.getDescription(), product.getPrice(), currency.getCurrencyCode(), product.getSku(), currentUserData.getUserId(), receipt.getReceiptId());
-			} catch (Exception exc2) {
+			} catch (Exception exc) {
 			}
 		} catch (Throwable t) {
 		}

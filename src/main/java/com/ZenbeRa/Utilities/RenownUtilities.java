@@ -21,7 +21,7 @@ public class RenownUtilities
 	                return (int[]) field.get(null);
 	            }
 	        }
-	    } catch (Throwable __) {}
+	    } catch (Throwable ignored) {}
 	    // return null if no match found
 	    return null;
 	}
